@@ -8,6 +8,7 @@ public class Prilafen implements ModInitializer {
     @Override
     public void onInitialize() {
         System.out.println("[PrilaFen] Основной мод инициализирован.");
+        SkinsRestorerDetector.logDetection();
         if (FabricLoader.getInstance().getEnvironmentType()
                 == EnvType.CLIENT) {
             SkinManager.init(); // клиентская логика

@@ -13,7 +13,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 @Mixin(class_742.class)
 public class AbstractClientPlayerEntityMixin {
 
-    @Inject(method = "getSkinTextures", at = @At("HEAD"), cancellable = true)
+    @Inject(method = "method_52814", at = @At("HEAD"), cancellable = true)
     private void injectCustomSkin(CallbackInfoReturnable<class_8685> cir) {
         var player = (class_742) (Object) this;
         class_2960 custom = SkinManager.getSkin(player.method_5667());

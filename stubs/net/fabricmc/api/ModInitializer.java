@@ -1,0 +1,6 @@
+// Заглушка: API Fabric Loader
+package net.fabricmc.api;
+
+public interface ModInitializer {
+    void onInitialize();
+}
