@@ -19,8 +19,7 @@ public class AbstractClientPlayerEntityMixin {
         class_2960 custom = SkinManager.getSkin(player.method_5667());
         if (custom != null) {
             // подменяется только текстура скина, без плаща и элитр
-            class_8685 textures = new class_8685(custom, null, null, null, class_8685.class_7920.field_41123, true);
-            cir.setReturnValue(textures);
+            cir.setReturnValue(new class_8685(custom, null, null, null, class_8685.class_7920.field_41123, true));
         }
     }
 }
